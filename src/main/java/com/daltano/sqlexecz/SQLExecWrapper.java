@@ -9,12 +9,10 @@ public class SQLExecWrapper {
 	static void executeSql(ConnDetails c, String sqlFilePath) {
 		final class SqlExecuter extends SQLExec {
 			ConnDetails c;
-			String sqlFilePath;
 
 			public SqlExecuter(ConnDetails c) {
 
 				this.c = c;
-				this.sqlFilePath = this.sqlFilePath;
 
 				Project project = new Project();
 
