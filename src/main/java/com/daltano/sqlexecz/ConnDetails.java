@@ -4,9 +4,9 @@ public class ConnDetails {
 	
 	String dbType;
 	String dbUrl;
-	String dbUser  ;
+	String dbUser;
 	String dbPassword;
-	String driver	;
+	String driver;
 	
 	public String getDbUrl() {
 		return dbUrl;
