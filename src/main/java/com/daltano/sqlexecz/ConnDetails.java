@@ -43,7 +43,7 @@ public class ConnDetails {
 	}
 
 	public String getDbType() {
-		return String.valueOf(dbType);
+		return dbType;
 	}
 
 	public String getDbUser() {
